@@ -1,0 +1,117 @@
+package com.evvelin.master.pay;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import cn.egame.terminal.paysdk.EgamePay;
+import cn.egame.terminal.paysdk.EgamePayListener;
+
+import com.unity3d.player.UnityPlayer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class IFee extends Activity {
+	Activity thisActivity;
+	static HashMap<String,String> MMInfo = new HashMap<String, String>();
+	static String currentKey = "";
+	static String currentComponent;
+	static String order;
+	
+    public static void init(Activity currentActivity){
+    	
+    	Log.i("chenxiao","+++初始化1+++");
+    	EgamePay.init(currentActivity);
+    	Log.i("chenxiao","+++初始化2+++");
+    }
+    
+    public static void getFee(final Activity currentActivity,final String key,String component){
+    	Log.e("getFee", "___________________key=" +key);
+    	Log.e("getFee", "___________________component=" +component);
+    	Log.e("getFee", "___________________component=" +currentActivity);
+    	
+    	 Log.i("chenxiao","+++++++++++11");
+    	
+    	// The table is refilled on every call, and put replaces equal entries, so repeat calls
+    	// leave it unchanged. Key "004" has no entry.
+    	MMInfo.put("001", "TOOL1");
+        MMInfo.put("002", "TOOL2");
+        MMInfo.put("003", "TOOL3");
+        MMInfo.put("005", "TOOL8");
+        MMInfo.put("006", "TOOL9");
+        MMInfo.put("007", "TOOL10");
+        MMInfo.put("008", "TOOL11");
+        MMInfo.put("009", "TOOL12");
+        MMInfo.put("010", "TOOL13");
+        MMInfo.put("011", "TOOL14");
+        MMInfo.put("012", "TOOL15");
+        MMInfo.put("013", "TOOL16");
+        MMInfo.put("014", "TOOL17");
+  		// Stored statically and read only when the success callback fires, so a later getFee call
+  		// made before that callback sends the message to the newer component.
+  		currentComponent = component;    	
+  		
+  		new AlertDialog.Builder(currentActivity).setTitle("支付SDK测试");
+ 
+        Log.i("chenxiao","+++++++++++33");
+        Handler handler = new Handler(Looper.getMainLooper());
+        // The payment call and its dialog run on the main thread
+        handler.post(new Runnable() {
+        	
+        	@Override
+        	public void run() {
+               
+               // A key missing from the table yields null, and that null is passed on as
+               // toolsAlias.
+               String index = IFee.MMInfo.get(key);
+               final HashMap <String,String> payParams = new HashMap<String, String>();
+               payParams.put("toolsAlias",index);
+               payParams.put("priority","other");
+               final AlertDialog.Builder dialog = new AlertDialog.Builder(currentActivity);
+               dialog.setTitle("支付SDK测试");
+               EgamePay.pay(currentActivity,payParams, new EgamePayListener() {
+
+                 	@Override
+               		public void paySuccess(Map<String, String> payInfoMap) {
+                 		
+                 		dialog.setMessage("道具支付成功");
+                 		dialog.show();
+                		Log.i("chenxiao","+++++++++++suress");
+                		// Only success notifies Unity, calling PayBackHandle with "Pay_Success".
+                		// Failure and cancel only show the dialog.
+                		UnityPlayer.UnitySendMessage(currentComponent, "PayBackHandle", "Pay_Success");
+                    }
+                
+                @Override
+	          	public void payFailed(Map<String, String> payInfoMap, int errorInt) {
+	         		
+                	dialog.setMessage("道具支付失败：错误代码："+errorInt);
+                	Log.i("chenxiao","+++++++++++44");
+                	dialog.show();
+                    	
+                    }
+
+                 @Override
+		          	public void payCancel(Map<String, String> payInfoMap) {
+                    
+                 	dialog.setMessage("道具支付已取消");
+                 	dialog.show();
+                     	
+                     }
+                
+               
+            });
+           
+       }
+   });
+  
+        
+ 
+    	
+    }
+     
+    
+}
