@@ -10,9 +10,9 @@ import com.unity3d.player.UnityPlayerProxyActivity;
 public class LogoActivity extends Activity {
 	Activity thisActivity;
 	@Override
-    protected void onCreate(Bundle arg0) {
+    protected void onCreate(Bundle savedInstanceState) {
         
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
         Log.i("chenxiao","+++++++++++1.5");
         // The launch runs on a separate thread, so onCreate returns without waiting for it, and
         // the "03" log can appear before "02".
@@ -20,8 +20,7 @@ public class LogoActivity extends Activity {
             public void run(){
                 try{
                 	Log.i("chenxiao","+++++++++++02");
-                	Intent t = new Intent(LogoActivity.this, UnityPlayerProxyActivity.class);
-                	LogoActivity.this.startActivity(t);  
+                	LogoActivity.this.startActivity(new Intent(LogoActivity.this, UnityPlayerProxyActivity.class));
                     LogoActivity.this.finish();
                 }catch(Exception e){
                     e.printStackTrace();
