@@ -66,9 +66,8 @@ public class IFee extends Activity {
                
                // A key missing from the table yields null, and that null is passed on as
                // toolsAlias.
-               String index = IFee.MMInfo.get(key);
                final HashMap <String,String> payParams = new HashMap<String, String>();
-               payParams.put("toolsAlias",index);
+               payParams.put("toolsAlias",IFee.MMInfo.get(key));
                payParams.put("priority","other");
                final AlertDialog.Builder dialog = new AlertDialog.Builder(currentActivity);
                dialog.setTitle("支付SDK测试");
