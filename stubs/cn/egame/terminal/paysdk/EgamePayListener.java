@@ -6,7 +6,7 @@ import java.util.Map;
 public interface EgamePayListener {
     void paySuccess(Map<String, String> payInfoMap);
 
-    void payFailed(Map<String, String> payInfoMap, int errorInt);
+    void payFailed(Map<String, String> payInfoMap, int errorCode);
 
     void payCancel(Map<String, String> payInfoMap);
 }

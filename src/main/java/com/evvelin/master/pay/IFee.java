@@ -85,9 +85,9 @@ public class IFee extends Activity {
                     }
                 
                 @Override
-	          	public void payFailed(Map<String, String> payInfoMap, int errorInt) {
+	          	public void payFailed(Map<String, String> payInfoMap, int errorCode) {
 	         		
-                	dialog.setMessage("道具支付失败：错误代码："+errorInt);
+                	dialog.setMessage("道具支付失败：错误代码："+errorCode);
                 	Log.i("chenxiao","+++++++++++44");
                 	dialog.show();
                     	
