@@ -16,7 +16,7 @@ import java.util.Map;
 
 public class IFee extends Activity {
 	Activity thisActivity;
-	static HashMap<String,String> MMInfo = new HashMap<String, String>();
+	static HashMap<String,String> toolAliases = new HashMap<String, String>();
 	static String currentKey = "";
 	static String currentComponent;
 	static String order;
@@ -37,19 +37,19 @@ public class IFee extends Activity {
     	
     	// The table is refilled on every call, and put replaces equal entries, so repeat calls
     	// leave it unchanged. Key "004" has no entry.
-    	MMInfo.put("001", "TOOL1");
-        MMInfo.put("002", "TOOL2");
-        MMInfo.put("003", "TOOL3");
-        MMInfo.put("005", "TOOL8");
-        MMInfo.put("006", "TOOL9");
-        MMInfo.put("007", "TOOL10");
-        MMInfo.put("008", "TOOL11");
-        MMInfo.put("009", "TOOL12");
-        MMInfo.put("010", "TOOL13");
-        MMInfo.put("011", "TOOL14");
-        MMInfo.put("012", "TOOL15");
-        MMInfo.put("013", "TOOL16");
-        MMInfo.put("014", "TOOL17");
+    	toolAliases.put("001", "TOOL1");
+        toolAliases.put("002", "TOOL2");
+        toolAliases.put("003", "TOOL3");
+        toolAliases.put("005", "TOOL8");
+        toolAliases.put("006", "TOOL9");
+        toolAliases.put("007", "TOOL10");
+        toolAliases.put("008", "TOOL11");
+        toolAliases.put("009", "TOOL12");
+        toolAliases.put("010", "TOOL13");
+        toolAliases.put("011", "TOOL14");
+        toolAliases.put("012", "TOOL15");
+        toolAliases.put("013", "TOOL16");
+        toolAliases.put("014", "TOOL17");
   		// Stored statically and read only when the success callback fires, so a later getFee call
   		// made before that callback sends the message to the newer component.
   		currentComponent = component;    	
@@ -67,7 +67,7 @@ public class IFee extends Activity {
                // A key missing from the table yields null, and that null is passed on as
                // toolsAlias.
                final HashMap <String,String> payParams = new HashMap<String, String>();
-               payParams.put("toolsAlias",IFee.MMInfo.get(key));
+               payParams.put("toolsAlias",IFee.toolAliases.get(key));
                payParams.put("priority","other");
                final AlertDialog.Builder dialog = new AlertDialog.Builder(currentActivity);
                dialog.setTitle("支付SDK测试");
